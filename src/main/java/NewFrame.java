@@ -2719,6 +2719,8 @@ class NewFrame extends JFrame implements ActionListener
         historyb.setBounds(xpos, ypos, xwidth, yheight);
         findtheposition(910, 20, 250, 30);
         newhistoryb.setBounds(xpos, ypos, xwidth, yheight);
+        findtheposition(80, 195, 320, 40);
+        allb.setBounds(xpos, ypos, xwidth, yheight);
 
         minSum = 2;
         maxSum = 10;
