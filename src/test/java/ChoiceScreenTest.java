@@ -12,7 +12,7 @@ import org.junit.Test;
 public class ChoiceScreenTest extends GameWindow {
 
     // 45 lines "tries,successes", with the given counts on the given additions
-    void writeHistory(int[][] counts) throws Exception {
+    void writeHistoryCounts(int[][] counts) throws Exception {
         List<String> lines = new ArrayList<>();
         for (int sira = 1; sira < 46; sira++) {
             lines.add("0,0");
@@ -20,8 +20,7 @@ public class ChoiceScreenTest extends GameWindow {
         for (int[] c : counts) {
             lines.set(c[0] - 1, c[1] + "," + c[2]);
         }
-        historyFile().getParentFile().mkdirs();
-        Files.write(historyFile().toPath(), lines);
+        writeHistory(lines);
     }
 
     @Test
@@ -53,7 +52,7 @@ public class ChoiceScreenTest extends GameWindow {
         int oneAndOne = frame.sirainfile[1][1];
         int oneAndThree = frame.sirainfile[1][3];
         int fourAndFour = frame.sirainfile[4][4];
-        writeHistory(new int[][] {{oneAndOne, 4, 3}, {oneAndThree, 2, 1}, {fourAndFour, 5, 5}});
+        writeHistoryCounts(new int[][] {{oneAndOne, 4, 3}, {oneAndThree, 2, 1}, {fourAndFour, 5, 5}});
         press(frame.historyb);
         assertTrue(frame.sumchoiceLabel[1].getX() > 0);
         click(frame.sumchoiceLabel[1]);
@@ -82,7 +81,7 @@ public class ChoiceScreenTest extends GameWindow {
     @Test
     public void eraseZeroesTheHistory() throws Exception {
         open("9104");
-        writeHistory(new int[][] {{1, 4, 3}, {20, 6, 2}});
+        writeHistoryCounts(new int[][] {{1, 4, 3}, {20, 6, 2}});
         press(frame.historyb);
         click(frame.sumchoiceLabel[1]);
         assertEquals("3 / 4", frame.numsuccessLabel[1].getText());

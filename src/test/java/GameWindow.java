@@ -1,7 +1,9 @@
 import java.awt.Component;
 import java.awt.event.MouseEvent;
 import java.io.File;
+import java.nio.file.Files;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
@@ -27,6 +29,11 @@ abstract class GameWindow {
 
     File historyFile() {
         return new File("Files/CData1aa/history" + usr + ".txt");
+    }
+
+    void writeHistory(List<String> lines) throws Exception {
+        historyFile().getParentFile().mkdirs();
+        Files.write(historyFile().toPath(), lines);
     }
 
     @After

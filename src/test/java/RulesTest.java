@@ -11,11 +11,6 @@ import org.junit.Test;
 
 public class RulesTest extends GameWindow {
 
-    void writeHistory(List<String> lines) throws Exception {
-        historyFile().getParentFile().mkdirs();
-        Files.write(historyFile().toPath(), lines);
-    }
-
     @Test
     public void theAdditionIsInTheRangeNeverThePreviousAndMostOftenTheFailedOne() throws Exception {
         open("9401");
