@@ -9,8 +9,7 @@ import javax.sound.sampled.LineEvent;
 public class Sound {
 
     public static void play(String path) {
-        try {
-            AudioInputStream stream = AudioSystem.getAudioInputStream(new File(path));
+        try (AudioInputStream stream = AudioSystem.getAudioInputStream(new File(path))) {
             Clip clip = AudioSystem.getClip();
             clip.addLineListener(event -> {
                 if (event.getType() == LineEvent.Type.STOP) {
