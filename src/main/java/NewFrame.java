@@ -308,7 +308,6 @@ class NewFrame extends JFrame implements ActionListener
         newhistoryb.setFont(new Font("Serif", Font.PLAIN, fontsize));
         newhistoryb.addActionListener(this);
         newhistoryb.setForeground(Color.blue);
-        newhistoryb.addActionListener(this);
 
         // mathimatics
 
@@ -2904,9 +2903,7 @@ class NewFrame extends JFrame implements ActionListener
     for (int num = 1; num < 46; num++) {
       historydata.addRecord(0, 0);
     }
-    if (thecase == 1) {
-      historydata.closefile();
-    }
+    historydata.closefile();
   }
 
   // walk the players off to the left after a wrong choice
@@ -3523,8 +3520,8 @@ class NewFrame extends JFrame implements ActionListener
 
             thecase = caseNumber; 
             countX = (int) (600.0f*xpixel);
-            countY = (int) (190.0f*xpixel);
-            countWidth = (int) (90.0f*ypixel);
+            countY = (int) (190.0f*ypixel);
+            countWidth = (int) (90.0f*xpixel);
             countHeight = (int) (70.0f*ypixel);
 
             for (int i=1;i<11;i++)                  //if there are ticks from a previous attempt remove them
