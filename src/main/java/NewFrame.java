@@ -678,8 +678,8 @@ class NewFrame extends JFrame implements ActionListener
 		ratio = (float) 768 / 1366; // std aspect ratio for this applic.
 
 		Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
-		int scrw = (int) (screenSize.width);
-		int scrh = (int) (screenSize.height);
+		int scrw = screenSize.width;
+		int scrh = screenSize.height;
 
 		float ratio1 = (float) scrh / scrw;
 		float ratioinit = 0.56222546f;
@@ -3489,9 +3489,9 @@ class NewFrame extends JFrame implements ActionListener
         int thecase;
         int Dx, Dy;
         int nsteps;
-        float xstepf = 10.0f*(float) xpixel;
-        float ystepf = 10.0f*(float) ypixel;
-        int ystep = (int) (10.0f*(float) ypixel);
+        float xstepf = 10.0f*xpixel;
+        float ystepf = 10.0f*ypixel;
+        int ystep = (int) (10.0f*ypixel);
         float xstepnew;
         int ystepnew;
         int xtick, ytick;
@@ -3563,7 +3563,7 @@ class NewFrame extends JFrame implements ActionListener
                  } 
                  xballmovinginit = xballmoving;
 
-                 Dy = (int) (80.0f*(float) ypixel);                                                 //ball descending
+                 Dy = (int) (80.0f*ypixel);                                                 //ball descending
                  ystepnew = Dy / nsteps;
                  for (int i=1;i<nsteps ;i++)                                      
                  { 
@@ -3572,7 +3572,7 @@ class NewFrame extends JFrame implements ActionListener
                      Thread.sleep(30);
                  } 
                  xballmovinginit = xballmoving;
-                 xtickall = (int) (xmiddle);
+                 xtickall = xmiddle;
                  ytickall =  ytsestos + (int) ((0.6)*tsestosHeight);
                  tickallLabel.setBounds(xtickall,ytickall,tickallwidth,tickallheight);
                  Thread.sleep(500);
@@ -3643,7 +3643,7 @@ class NewFrame extends JFrame implements ActionListener
                  move1L(0,1);                                    //stay at tsestos for 1 cycle
                  Thread.sleep(30);
                  xballmovinginit = xballmoving;
-                 Dy = (int) (80.0f*(float) ypixel);                                                 //ball descending
+                 Dy = (int) (80.0f*ypixel);                                                 //ball descending
                  ystepnew = Dy / nsteps;
                  for (int i=1;i<nsteps ;i++)                                      
                  { 
@@ -3652,7 +3652,7 @@ class NewFrame extends JFrame implements ActionListener
                    Thread.sleep(30);
                  } 
                  xballmovinginit = xballmoving;
-                 xtickall = xmiddle - (int) (40.0f*(float) xpixel);
+                 xtickall = xmiddle - (int) (40.0f*xpixel);
                  if(number2toAdd < 5)
                     ytickall =  ytsestos + (int) ((0.6)*tsestosHeight);
                  else
@@ -3742,7 +3742,7 @@ class NewFrame extends JFrame implements ActionListener
        xballmovinginit = xball1 - (int) (plwidth/4.0f);
        xmiddle = (int) ((2*xtsestos2+tsestosWidth)/2.0f)-(int) (plwidth/4.0f);
        Dx = (int) ((xballmovinginit-xmiddle)/2.0f);
-       Dy = (int) (80.0f*(float) ypixel);                                                 //length of ascend
+       Dy = (int) (80.0f*ypixel);                                                 //length of ascend
        nsteps = (int) (Dx/xstepf);
        xstepnew = xstepf;
        ystepnew = Dy / nsteps;
@@ -3835,7 +3835,7 @@ class NewFrame extends JFrame implements ActionListener
        else
           {  xmiddle = (int) ((2*xtsestos1+tsestosWidth)/2.0f); } 
        Dx = (int) ((xballmovinginit-xmiddle)/2.0f);
-       Dy = (int) (80.0f*(float) ypixel);                                                 //length of ascend
+       Dy = (int) (80.0f*ypixel);                                                 //length of ascend
        nsteps = -(int) (Dx/xstepf);
        xstepnew = -xstepf;
        ystepnew = Dy / nsteps;
@@ -3934,7 +3934,7 @@ class NewFrame extends JFrame implements ActionListener
 
   // The final action after a correct answer: it shows the given number,
   // plays its sound and, after enough correct answers, starts a reward game
-  class endingAction  implements java.lang.Runnable {
+  class endingAction  implements Runnable {
 
 		public void run() { 
 
@@ -4016,7 +4016,7 @@ class NewFrame extends JFrame implements ActionListener
     }
   }
   //action when the give answer is wrong
-  class wrongAnswerAction implements java.lang.Runnable {
+  class wrongAnswerAction implements Runnable {
       public void run() {
         try
         {
@@ -4051,7 +4051,7 @@ class NewFrame extends JFrame implements ActionListener
      }
   }
   //plays the spoken instruction chosen by theinstruction
-  class giveinstructions implements java.lang.Runnable {
+  class giveinstructions implements Runnable {
     public void run() 
     {
         try
@@ -4101,7 +4101,7 @@ class NewFrame extends JFrame implements ActionListener
   }
 
   // The reward game: rockets are dragged and launched to land on the moving moon
-	class rockettomoon   implements java.lang.Runnable {
+	class rockettomoon   implements Runnable {
 		int xofmoon, yofmoon, xofmoonnew, moonwidth, moonheight;
 		int[] xofrocket= new int [6];
 		int[] yofrocket= new int [6];
@@ -4234,7 +4234,7 @@ class NewFrame extends JFrame implements ActionListener
     }
 
     // here there is  the running class for moon
-		class moonmove   implements java.lang.Runnable {
+		class moonmove   implements Runnable {
       boolean[] initial = new boolean[6];
 
 		  public void run() 
@@ -4296,7 +4296,7 @@ class NewFrame extends JFrame implements ActionListener
     }
 ////////////////////////////////
     // flies the launched rocket up until it lands on the moon or leaves the screen
-		class rocketmove   implements java.lang.Runnable {
+		class rocketmove   implements Runnable {
       int therocket = landingrocket;
       int[] c= new int [6];
 
@@ -4305,7 +4305,7 @@ class NewFrame extends JFrame implements ActionListener
         {
           c[therocket] = 0;
 
-          float dy= (float)(1.5)*ypixel;
+          float dy= 1.5f*ypixel;
 	        int dx= moonwidth; 
 
           while ((yofrocket[therocket]>-rocketHinit) & !rocketonmoon[therocket])
@@ -4930,7 +4930,7 @@ public void run() {
                                             keaperwidth[i], keaperheight[i]);
                                     }
 
-                                    Thread.sleep(keaperstepdelay+0);
+                                    Thread.sleep(keaperstepdelay);
                                 }
                             }
                         }
@@ -5076,10 +5076,10 @@ public void run() {
         }
 
         public void ballchanges(){
-            balldx=(float)(x2ofball-x1ofball)/(float)time1ofball;
-            balldy=(float)(y2ofball-y1ofball)/(float)time1ofball;
-            balldx1=(float)(x3ofball-x2ofball)/(float)time2ofball;
-            balldy1=(float)(y3ofball-y2ofball)/(float)time2ofball;
+            balldx=(float)(x2ofball-x1ofball)/time1ofball;
+            balldy=(float)(y2ofball-y1ofball)/time1ofball;
+            balldx1=(float)(x3ofball-x2ofball)/time2ofball;
+            balldy1=(float)(y3ofball-y2ofball)/time2ofball;
         }
 
         public void clearscreenofgame(){
