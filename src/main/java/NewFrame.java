@@ -1579,20 +1579,14 @@ class NewFrame extends JFrame implements ActionListener
 		return isnot;
 	}
 	public void findtheposition(int xp, int yp, int xw, int yh) {
-		float xposf = xp * xpixel;
-		xpos = (int) xposf;
-		float yposf = yp * ypixel;
-		ypos = (int) yposf;
-		float xwidthf = xw * xpixel;
-		xwidth = (int) xwidthf;
-		float yheightf = yh * ypixel;
-		yheight = (int) yheightf;
+		xpos = (int) (xp * xpixel);
+		ypos = (int) (yp * ypixel);
+		xwidth = (int) (xw * xpixel);
+		yheight = (int) (yh * ypixel);
 	}
 	public void findIconsizes(int xW, int yH) {
-		float xIconWidthf = xW * xpixel;
-		xIconWidth = (int) xIconWidthf;
-		float yIconHeightf = yH * ypixel;
-		yIconHeight = (int) yIconHeightf;
+		xIconWidth = (int) (xW * xpixel);
+		yIconHeight = (int) (yH * ypixel);
 	}
 	public void makeTsestosCells() {
 		switch (number1toAdd) {
@@ -3198,7 +3192,6 @@ class NewFrame extends JFrame implements ActionListener
                 countNumberLabel.setBounds(xpos, ypos, xwidth, yheight);
                 int xtickall = xmiddle - (int) (40 * xpixel);
                 int ytickall = ytsestos + (int) (0.6 * tsestosHeight);
-                ytickall = ytsestos + (int) (0.6 * tsestosHeight);
                 tickallLabel.setBounds(xtickall, ytickall, tickallwidth, tickallheight);
             }
             if (!wait && (evt.getSource() == ballRLabel || evt.getSource() == ballLLabel)) {
@@ -3278,8 +3271,7 @@ class NewFrame extends JFrame implements ActionListener
         }
 
         public void readhistoryfile() {
-            HistoryData historydata = new HistoryData();
-            int openfilenum = historydata.openfileRead();
+            int openfilenum = openfileRead();
             if (openfilenum == 0) {
                 readRecords();
                 closefileRead();
@@ -4758,8 +4750,6 @@ public void run() {
         class theMouseListener extends MouseInputAdapter {
 
             public void mouseDragged(MouseEvent evt) {
-                evt.getX();
-                evt.getY();
             }
 
             public void mouseClicked(MouseEvent evt) {
