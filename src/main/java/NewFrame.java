@@ -1772,16 +1772,16 @@ class NewFrame extends JFrame implements ActionListener
 		// The max number of tries
 		for (int i = 1; i < 46; i = i + 1) {
 			int sum = sumofNumbers[i];
-			boolean tet = sum > minSum - 1 & sum < maxSum + 1;
-			if (tet == true)
+			boolean isinrange = sum > minSum - 1 & sum < maxSum + 1;
+			if (isinrange == true)
 				if (maxtries < tries[i])
 					maxtries = tries[i];
 		}
 		float ratiotries[] = new float[46];
 		for (int i = 1; i < 46; i = i + 1) {
 			int sum = sumofNumbers[i];
-			boolean tet = sum > minSum - 1 & sum < maxSum + 1;
-			if (tet == true) {
+			boolean isinrange = sum > minSum - 1 & sum < maxSum + 1;
+			if (isinrange == true) {
 				if (maxtries > 0)
 					ratiotries[i] = tries[i] / (float) maxtries;
 				else
@@ -1798,8 +1798,8 @@ class NewFrame extends JFrame implements ActionListener
 		int allchoices = 0;
 		for (int sira = 1; sira < 46; sira = sira + 1) {
 			int sum = sumofNumbers[sira];
-			boolean tet = sum > minSum - 1 & sum < maxSum + 1;
-			if (tet == true) {
+			boolean isinrange = sum > minSum - 1 & sum < maxSum + 1;
+			if (isinrange == true) {
 				int n;
 				if (probabilitycorrect[sira] != 2) {
 					n = (int) (10 * (1 - probabilitycorrect[sira])) + 2;
@@ -2946,13 +2946,13 @@ class NewFrame extends JFrame implements ActionListener
     } // end run
   } // end WrongPlayersaction
 
-  // count a try for number num2, and a success when num1 is 1
-  public void Dealwritehistoryfile(int num1, int num2) {
+  // count a try for the addition sira, and a success when thecase is 1
+  public void Dealwritehistoryfile(int thecase, int sira) {
     // updating of history
     history.readhistoryfile();
-    tries[num2] = tries[num2] + 1;
-    if (num1 == 1) {
-      successes[num2] = successes[num2] + 1;
+    tries[sira] = tries[sira] + 1;
+    if (thecase == 1) {
+      successes[sira] = successes[sira] + 1;
     }
     history.writehistoryfile(46);
   }
