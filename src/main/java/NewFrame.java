@@ -338,8 +338,8 @@ class NewFrame extends JFrame implements ActionListener
               fontsize = (int)(30*xpixel);
               textbasicLabel[i] = new JLabel();
               textbasicLabel[i].setForeground (Color.blue);
-              textbasicLabel[i].setHorizontalAlignment ((int) LEFT_ALIGNMENT);
-              textbasicLabel[i].setVerticalAlignment ((int) CENTER_ALIGNMENT);
+              textbasicLabel[i].setHorizontalAlignment (SwingConstants.CENTER);
+              textbasicLabel[i].setVerticalAlignment (SwingConstants.CENTER);
               textbasicLabel[i].setFont(new Font("Serif", Font.BOLD, fontsize));
          }
 
@@ -350,8 +350,8 @@ class NewFrame extends JFrame implements ActionListener
               fontsize = (int)(23*xpixel);
               textplayLabel[i] = new JLabel();
               textplayLabel[i].setForeground (Color.blue);
-              textplayLabel[i].setHorizontalAlignment ((int) LEFT_ALIGNMENT);
-              textplayLabel[i].setVerticalAlignment ((int) CENTER_ALIGNMENT);
+              textplayLabel[i].setHorizontalAlignment (SwingConstants.CENTER);
+              textplayLabel[i].setVerticalAlignment (SwingConstants.CENTER);
               textplayLabel[i].setFont(new Font("Serif", Font.BOLD, fontsize));
          }
          textplayLabel[0].setText ("ΕΠΙΛΟΓΗ ΠΑΙΧΝΙΔΙΟΥ");
@@ -408,8 +408,8 @@ class NewFrame extends JFrame implements ActionListener
              sumchoiceLabel[i] = new JLabel(st);
              fontsize = (int)(25*xpixel);
              sumchoiceLabel[i].setForeground (Color.blue);
-             sumchoiceLabel[i].setHorizontalAlignment ((int) LEFT_ALIGNMENT);
-             sumchoiceLabel[i].setVerticalAlignment ((int) CENTER_ALIGNMENT);
+             sumchoiceLabel[i].setHorizontalAlignment (SwingConstants.CENTER);
+             sumchoiceLabel[i].setVerticalAlignment (SwingConstants.CENTER);
              sumchoiceLabel[i].setFont(new Font("Serif", Font.BOLD, fontsize));
              sumchoicePanel[i].setBackground(null);
 
@@ -424,8 +424,8 @@ class NewFrame extends JFrame implements ActionListener
               st = Integer.toString(num1ofAdd[i]) + " + " + Integer.toString(num2ofAdd[i]);
               numbersLabel[i] = new JLabel(st);
               numbersLabel[i].setFont (new Font("Serif", Font.BOLD, fontsize));
-              numbersLabel[i].setHorizontalAlignment ((int) LEFT_ALIGNMENT);
-              numbersLabel[i].setVerticalAlignment ((int) CENTER_ALIGNMENT);
+              numbersLabel[i].setHorizontalAlignment (SwingConstants.CENTER);
+              numbersLabel[i].setVerticalAlignment (SwingConstants.CENTER);
               numbersLabel[i].setForeground(Color.blue);
               numbersPanel[i].setBackground(Color.yellow);
 
@@ -459,8 +459,8 @@ class NewFrame extends JFrame implements ActionListener
         correctanswersLabel = new JLabel(correctanswersIcon);
         fontsize = (int)(20*xpixel);
         textcorrectanswersLabel = new JLabel();
-        textcorrectanswersLabel.setHorizontalAlignment ((int) LEFT_ALIGNMENT);
-        textcorrectanswersLabel.setVerticalAlignment ((int) CENTER_ALIGNMENT);
+        textcorrectanswersLabel.setHorizontalAlignment (SwingConstants.CENTER);
+        textcorrectanswersLabel.setVerticalAlignment (SwingConstants.CENTER);
         textcorrectanswersLabel.setForeground (Color.blue);
         textcorrectanswersLabel.setFont(new Font("Serif", Font.BOLD, fontsize));
 
