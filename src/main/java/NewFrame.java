@@ -4932,12 +4932,12 @@ public void run() {
                         String st2=Integer.toString(alltries);
                         String st3;
                         if (goals==1) {
-                            st3=st1+" \u03c4\u03ad\u03c1\u03bc\u03b1 \u03c3\u03b5 "+st2
-                                +" \u03c0\u03c1\u03bf\u03c3\u03c0\u03ac\u03b8\u03b5\u03b9\u03b5\u03c2";
+                            st3=st1+" τέρμα σε "+st2
+                                +" προσπάθειες";
                         }
                         else {    
-                            st3=st1+" \u03c4\u03ad\u03c1\u03bc\u03b1\u03c4\u03b1 \u03c3\u03b5 "+st2
-                                +" \u03c0\u03c1\u03bf\u03c3\u03c0\u03ac\u03b8\u03b5\u03b9\u03b5\u03c2";
+                            st3=st1+" τέρματα σε "+st2
+                                +" προσπάθειες";
                         }
                         textgoalsLabel.setText(st3);
                         findtheposition(900,650,450,30);
@@ -5025,12 +5025,12 @@ public void run() {
                         String st2=Integer.toString(alltries);
                         String st3;
                         if (alltries-goals==1) {
-                            st3=st1+" \u03b1\u03c0\u03cc\u03ba\u03c1\u03bf\u03c5\u03c3\u03b7  \u03c3\u03b5 "+st2
-                                +" \u03c0\u03c1\u03bf\u03c3\u03c0\u03ac\u03b8\u03b5\u03b9\u03b5\u03c2";
+                            st3=st1+" απόκρουση  σε "+st2
+                                +" προσπάθειες";
                         }
                         else {    
-                            st3=st1+" \u03b1\u03c0\u03bf\u03ba\u03c1\u03bf\u03cd\u03c3\u03b5\u03b9\u03c2  \u03c3\u03b5 "+st2
-                                +" \u03c0\u03c1\u03bf\u03c3\u03c0\u03ac\u03b8\u03b5\u03b9\u03b5\u03c2";
+                            st3=st1+" αποκρούσεις  σε "+st2
+                                +" προσπάθειες";
                         }
                         textgoalsLabel.setText(st3);
                         findtheposition(900,650,440,30);
