@@ -708,7 +708,7 @@ class NewFrame extends JFrame implements ActionListener
 		}
 
 		if (e.getSource() == newhistoryb) {
-			initialiseHistory(2);
+			initialiseHistory();
 		}
 
 		if (e.getSource() == allb) {
@@ -2866,7 +2866,7 @@ class NewFrame extends JFrame implements ActionListener
   }
 
   // hide the history display and reset the history file to zeros
-  public void initialiseHistory(int thecase) {
+  public void initialiseHistory() {
     for (int i = 1; i < 46; i++) {
       numbersPanel[i].setBounds(-400, 0, 50, 50);
       numbersLabel[i].setBounds(-400, 0, 50, 50);
@@ -3276,7 +3276,7 @@ class NewFrame extends JFrame implements ActionListener
                 readRecords();
                 closefileRead();
             } else {
-                initialiseHistory(1);
+                initialiseHistory();
             }
         }
 
@@ -3294,7 +3294,7 @@ class NewFrame extends JFrame implements ActionListener
             int comma = -1;
             String line = "";
             if (input == null) {
-                initialiseHistory(1);
+                initialiseHistory();
                 return;
             }
             // each non-empty line holds "tries,successes"
@@ -3313,7 +3313,7 @@ class NewFrame extends JFrame implements ActionListener
                 successes[counter] = Integer.parseInt(line.substring(comma + 1).trim());
             }
             if (counter == 0) {
-                initialiseHistory(1);
+                initialiseHistory();
             }
         }
 
